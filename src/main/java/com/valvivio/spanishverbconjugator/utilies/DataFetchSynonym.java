@@ -1,0 +1,35 @@
+package com.valvivio.spanishverbconjugator.utilies;
+
+import spanish.verb.app.model.SynonymState;
+import spanish.verb.app.task.SynonymFetchTask;
+import spanish.verb.app.viewmodel.VerbViewModel;
+
+public final class DataFetchSynonym {
+    public String url;
+    public VerbViewModel viewModel;
+
+    public SynonymState state;
+
+
+    public String word;
+
+    /**
+     * The native base string and the word are joined with no separator, and word keeps the bare
+     * input.
+     */
+    public final void fetchSynonyms(String _url) {
+        // Must run before urlSynmFromJNI is called.
+        System.loadLibrary("native-lib");
+        String url = urlSynmFromJNI();
+        this.url = url + _url;
+        word = _url;
+        new SynonymFetchTask(this).execute(new Void[0]);
+    }
+
+    public final native String urlSynmFromJNI();
+
+    public DataFetchSynonym(VerbViewModel _viewModel) {
+        this.viewModel = _viewModel;
+        this.state = new SynonymState(null, null, null, 7);
+    }
+}
