@@ -1,0 +1,15 @@
+package spanish.verb.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding of layout activity_main.
+ */
+public class ActivityMainBinding extends ViewDataBinding {
+    public ActivityMainBinding(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+}
