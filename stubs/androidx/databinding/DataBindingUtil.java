@@ -1,5 +1,4 @@
-// Stand-in for AndroidX data binding, which no registry here serves: inflates a layout and binds it
-// through the app's generated mapper.
+// Stand-in for AndroidX data binding, which no registry here serves: inflates and binds a layout.
 package androidx.databinding;
 
 import android.view.LayoutInflater;

@@ -1,7 +1,5 @@
 package androidx.databinding;
 
-/**
- * The mapper that the data binding build step generates for the app: this module's layouts.
- */
+/** The app's mapper, as the data binding build step generates it. */
 public class DataBinderMapperImpl extends com.valvivio.spanishverbconjugator.DataBinderMapperImpl {
 }

@@ -14,9 +14,7 @@ import com.valvivio.spanishverbconjugator.utilies.DataFetchSynonym;
 
 import spanish.verb.app.viewmodel.VerbViewModel;
 
-/**
- * The word field with its two look-ups, above the context screen and the synonym screen.
- */
+/** The word field and its two look-ups, above their two screens. */
 public final class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -5,9 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of layout fragment_home2.
- */
 public class FragmentHome2Binding extends ViewDataBinding {
     public FragmentHome2Binding(DataBindingComponent component, View root) {
         super(component, root);

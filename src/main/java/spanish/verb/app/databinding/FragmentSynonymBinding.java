@@ -5,9 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of layout fragment_synonym.
- */
 public class FragmentSynonymBinding extends ViewDataBinding {
     public FragmentSynonymBinding(DataBindingComponent component, View root) {
         super(component, root);

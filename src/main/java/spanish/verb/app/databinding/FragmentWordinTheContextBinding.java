@@ -5,9 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of layout fragment_wordin_the_context.
- */
 public class FragmentWordinTheContextBinding extends ViewDataBinding {
     public FragmentWordinTheContextBinding(DataBindingComponent component, View root) {
         super(component, root);

@@ -1,8 +1,6 @@
 package spanish.verb.app.model;
 
-/**
- * A verb conjugated, one string a tense.
- */
+/** A verb conjugated, one string a tense. */
 public final class ConjugationState {
     public String present;
     public String preterite;
@@ -12,7 +10,7 @@ public final class ConjugationState {
     public String subjunctive;
     public String imperative;
 
-    /** The last argument is Kotlin's default mask; every default is null, so it changes nothing. */
+    /** {@code defaults} is Kotlin's default mask: every default is null. */
     public ConjugationState(String present, String preterite, String imperfect, String future,
             String conditional, String subjunctive, String imperative, int defaults) {
         this.present = present;

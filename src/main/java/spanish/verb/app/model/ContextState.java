@@ -2,9 +2,7 @@ package spanish.verb.app.model;
 
 import java.util.List;
 
-/**
- * A word-in-context look-up and its result.
- */
+/** A word-in-context look-up and its result. */
 public final class ContextState {
     public String url;
     public String address;
@@ -13,7 +11,7 @@ public final class ContextState {
     public Integer status;
     public String error;
 
-    /** The last argument is Kotlin's default mask; every default is null, so it changes nothing. */
+    /** {@code defaults} is Kotlin's default mask: every default is null. */
     public ContextState(String url, String address, List<String> examples, List<String> translations,
             Integer status, String error, int defaults) {
         this.url = url;

@@ -9,9 +9,7 @@ import java.util.ArrayList;
 
 import spanish.verb.app.model.ContextState;
 
-/**
- * Reads the word's page in context off the main thread and hands it to the view model.
- */
+/** Reads the word's page in context off the main thread and hands it to the view model. */
 public final class ConjugationFetchTask extends AsyncTask<Void, Void, ContextState> {
     private final DataFetchContext fetch;
 

@@ -9,9 +9,7 @@ import java.util.ArrayList;
 
 import spanish.verb.app.model.SynonymState;
 
-/**
- * Reads the word's synonyms off the main thread and hands them to the view model.
- */
+/** Reads the word's synonyms off the main thread and hands them to the view model. */
 public final class SynonymFetchTask extends AsyncTask<Void, Void, SynonymState> {
     private final DataFetchSynonym fetch;
 
