@@ -9,6 +9,10 @@ import java.util.List;
 public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
 
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int localId);
+
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }

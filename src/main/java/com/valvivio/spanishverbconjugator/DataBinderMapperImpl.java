@@ -101,6 +101,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    switch(tag) {
+      case "layout/activity_main_0": return R.layout.activity_main;
+      case "layout/fragment_home2_0": return R.layout.fragment_home2;
+      case "layout/fragment_synonym_0": return R.layout.fragment_synonym;
+      case "layout/fragment_wordin_the_context_0": return R.layout.fragment_wordin_the_context;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding has variables, so 0 ("_all") is the only id.
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single dependency mapper added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
