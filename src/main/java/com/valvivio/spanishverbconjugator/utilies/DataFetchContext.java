@@ -23,11 +23,10 @@ public final class DataFetchContext {
         // library are no-ops.
         System.loadLibrary("native-lib");
         String urlCtx = urlCtxFromJNI();
-        Context ctx = context;
 
 
         // Mode 0 is MODE_PRIVATE. A missing "tlangc" key reads as "0".
-        SharedPreferences sp = ctx.getSharedPreferences("EnglishVerbConj1", 0);
+        SharedPreferences sp = context.getSharedPreferences("EnglishVerbConj1", 0);
         sp.edit();
         String tlangc = sp.getString("tlangc", "0");
 
@@ -44,54 +43,54 @@ public final class DataFetchContext {
                 case "en":
                     // For example, _url "hablar" gives urlCtx + "spanish-english/hablar", with no
                     // separator added before the section.
-                    this.url = new StringBuilder().append(urlCtx).append("spanish-english/").append(_url).toString();
+                    this.url = urlCtx + "spanish-english/" + _url;
                     break;
                 case "fr":
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-french/").append(_url).toString();
+                    this.url = urlCtx + "spanish-french/" + _url;
                     break;
                 case "ro":
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-romanian/").append(_url).toString();
+                    this.url = urlCtx + "spanish-romanian/" + _url;
                     break;
                 case "de":
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-german/").append(_url).toString();
+                    this.url = urlCtx + "spanish-german/" + _url;
                     break;
                 case "ar":
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-arabic/").append(_url).toString();
+                    this.url = urlCtx + "spanish-arabic/" + _url;
                     break;
                 case "zh":
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-chinese/").append(_url).toString();
+                    this.url = urlCtx + "spanish-chinese/" + _url;
                     break;
                 case "ru":
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-russian/").append(_url).toString();
+                    this.url = urlCtx + "spanish-russian/" + _url;
                     break;
                 case "ja":
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-japanese/").append(_url).toString();
+                    this.url = urlCtx + "spanish-japanese/" + _url;
                     break;
                 case "it":
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-italian/").append(_url).toString();
+                    this.url = urlCtx + "spanish-italian/" + _url;
                     break;
                 case "nl":
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-dutch/").append(_url).toString();
+                    this.url = urlCtx + "spanish-dutch/" + _url;
                     break;
                 case "tr":
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-turkish/").append(_url).toString();
+                    this.url = urlCtx + "spanish-turkish/" + _url;
                     break;
                 case "iw":
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-hebrew/").append(_url).toString();
+                    this.url = urlCtx + "spanish-hebrew/" + _url;
                     break;
                 case "pt":
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-portuguese/").append(_url).toString();
+                    this.url = urlCtx + "spanish-portuguese/" + _url;
                     break;
                 case "pl":
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-polish/").append(_url).toString();
+                    this.url = urlCtx + "spanish-polish/" + _url;
                     break;
                 // Codes not in the list also get the English section.
                 default:
-                    this.url = (new StringBuilder()).append(urlCtx).append("spanish-english/").append(_url).toString();
+                    this.url = urlCtx + "spanish-english/" + _url;
                     break;
             }
         else {
-            this.url = (new StringBuilder()).append(urlCtx).append("spanish-english/").append(_url).toString();
+            this.url = urlCtx + "spanish-english/" + _url;
         }
         // request keeps only the bare path given by the caller, while this.url holds the full
         // address.
@@ -99,7 +98,7 @@ public final class DataFetchContext {
 
         // url and request are assigned before the task is created, so keep those assignments above
         // this line.
-        new ConjugationFetchTask(this).execute(new Void[0]);
+        new ConjugationFetchTask(this).execute();
     }
 
     public final native String urlCtxFromJNI();
@@ -114,7 +113,6 @@ public final class DataFetchContext {
     }
 
     public DataFetchContext(VerbViewModel _viewModel, Context ctx) {
-        super();
         this.viewModel = _viewModel;
         this.context = ctx;
         this.request = new ContextState(null, null, null, null, null, null, 63);

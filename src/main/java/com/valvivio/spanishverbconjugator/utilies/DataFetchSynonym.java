@@ -20,10 +20,9 @@ public final class DataFetchSynonym {
     public final void fetchSynonyms(String _url) {
         // Must run before urlSynmFromJNI is called.
         System.loadLibrary("native-lib");
-        String url = urlSynmFromJNI();
-        this.url = url + _url;
+        this.url = urlSynmFromJNI() + _url;
         word = _url;
-        new SynonymFetchTask(this).execute(new Void[0]);
+        new SynonymFetchTask(this).execute();
     }
 
     public final native String urlSynmFromJNI();
