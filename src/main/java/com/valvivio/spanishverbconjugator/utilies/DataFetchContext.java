@@ -18,7 +18,7 @@ public final class DataFetchContext {
 
     public ContextState request;
 
-    public final void fetchConjugation(String _url) {
+    public final void fetchConjugation(String word) {
         // native-lib must be loaded before urlCtxFromJNI is called. Repeated loads of the same
         // library are no-ops.
         System.loadLibrary("native-lib");
@@ -41,60 +41,60 @@ public final class DataFetchContext {
         if (tlangc != null)
             switch (tlangc) {
                 case "en":
-                    // For example, _url "hablar" gives urlCtx + "spanish-english/hablar", with no
+                    // For example, word "hablar" gives urlCtx + "spanish-english/hablar", with no
                     // separator added before the section.
-                    this.url = urlCtx + "spanish-english/" + _url;
+                    this.url = urlCtx + "spanish-english/" + word;
                     break;
                 case "fr":
-                    this.url = urlCtx + "spanish-french/" + _url;
+                    this.url = urlCtx + "spanish-french/" + word;
                     break;
                 case "ro":
-                    this.url = urlCtx + "spanish-romanian/" + _url;
+                    this.url = urlCtx + "spanish-romanian/" + word;
                     break;
                 case "de":
-                    this.url = urlCtx + "spanish-german/" + _url;
+                    this.url = urlCtx + "spanish-german/" + word;
                     break;
                 case "ar":
-                    this.url = urlCtx + "spanish-arabic/" + _url;
+                    this.url = urlCtx + "spanish-arabic/" + word;
                     break;
                 case "zh":
-                    this.url = urlCtx + "spanish-chinese/" + _url;
+                    this.url = urlCtx + "spanish-chinese/" + word;
                     break;
                 case "ru":
-                    this.url = urlCtx + "spanish-russian/" + _url;
+                    this.url = urlCtx + "spanish-russian/" + word;
                     break;
                 case "ja":
-                    this.url = urlCtx + "spanish-japanese/" + _url;
+                    this.url = urlCtx + "spanish-japanese/" + word;
                     break;
                 case "it":
-                    this.url = urlCtx + "spanish-italian/" + _url;
+                    this.url = urlCtx + "spanish-italian/" + word;
                     break;
                 case "nl":
-                    this.url = urlCtx + "spanish-dutch/" + _url;
+                    this.url = urlCtx + "spanish-dutch/" + word;
                     break;
                 case "tr":
-                    this.url = urlCtx + "spanish-turkish/" + _url;
+                    this.url = urlCtx + "spanish-turkish/" + word;
                     break;
                 case "iw":
-                    this.url = urlCtx + "spanish-hebrew/" + _url;
+                    this.url = urlCtx + "spanish-hebrew/" + word;
                     break;
                 case "pt":
-                    this.url = urlCtx + "spanish-portuguese/" + _url;
+                    this.url = urlCtx + "spanish-portuguese/" + word;
                     break;
                 case "pl":
-                    this.url = urlCtx + "spanish-polish/" + _url;
+                    this.url = urlCtx + "spanish-polish/" + word;
                     break;
                 // Codes not in the list also get the English section.
                 default:
-                    this.url = urlCtx + "spanish-english/" + _url;
+                    this.url = urlCtx + "spanish-english/" + word;
                     break;
             }
         else {
-            this.url = urlCtx + "spanish-english/" + _url;
+            this.url = urlCtx + "spanish-english/" + word;
         }
         // request keeps only the bare path given by the caller, while this.url holds the full
         // address.
-        request.url = _url;
+        request.url = word;
 
         // url and request are assigned before the task is created, so keep those assignments above
         // this line.

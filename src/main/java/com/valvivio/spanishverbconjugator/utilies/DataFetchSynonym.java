@@ -17,11 +17,11 @@ public final class DataFetchSynonym {
      * The native base string and the word are joined with no separator, and word keeps the bare
      * input.
      */
-    public final void fetchSynonyms(String _url) {
+    public final void fetchSynonyms(String word) {
         // Must run before urlSynmFromJNI is called.
         System.loadLibrary("native-lib");
-        this.url = urlSynmFromJNI() + _url;
-        word = _url;
+        this.url = urlSynmFromJNI() + word;
+        this.word = word;
         new SynonymFetchTask(this).execute();
     }
 
