@@ -25,8 +25,8 @@ public final class DataFetchContext {
         String urlCtx = urlCtxFromJNI();
 
 
-        // Mode 0 is MODE_PRIVATE. A missing "tlangc" key reads as "0".
-        SharedPreferences sp = context.getSharedPreferences("EnglishVerbConj1", 0);
+        // A missing "tlangc" key reads as "0".
+        SharedPreferences sp = context.getSharedPreferences("EnglishVerbConj1", Context.MODE_PRIVATE);
         sp.edit();
         String tlangc = sp.getString("tlangc", "0");
 
